@@ -114,4 +114,19 @@ class SyleNoTest {
         copy.read(station.method_38244(null));
         assertEquals("{grinding_station.progress=50, Items=[1 minecraft:raw_iron, 0 null]}", copy.method_38244(null).toString());
     }
+
+    @Test
+    void clientDrawsTheInputSpinningOnTopOfTheStation() throws Exception {
+        FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
+        assertEquals(class_11515.field_60925, BlockRenderLayerMap.LAYERS.get(ModBlocks.GRINDING_STATION));
+        var queue = new class_11659();
+        var camera = new class_243(1, 60, 1);
+        put(pos, null);
+        new class_824().render(world.client.method_8321(pos), 0.5f, camera, queue);
+        tick(10);
+        player.interactBlock(world, pos, new class_1799(rawIron, 1));
+        new class_824().render(world.client.method_8321(pos), 0.5f, camera, queue);
+        var expected = new Matrix4f().translate(-0.5f, 4.4f, -0.5f).scale(0.5f).rotateY((float) Math.toRadians(10.5 * 4));
+        assertTrue(queue.size() == 1 && queue.getFirst().stack().method_31574(rawIron) && expected.equals(queue.getFirst().matrix(), 1e-4f));
+    }
 }

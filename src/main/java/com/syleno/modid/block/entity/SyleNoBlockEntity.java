@@ -20,13 +20,16 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2371;
+import net.minecraft.class_2487;
 import net.minecraft.class_2390;
 import net.minecraft.class_2586;
 import net.minecraft.class_2595;
+import net.minecraft.class_2622;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_3489;
 import net.minecraft.class_3719;
+import net.minecraft.class_7225;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -65,6 +68,16 @@ public class SyleNoBlockEntity extends class_2586 implements ImplementedInventor
         if (field_11863 != null) {
             field_11863.method_8413(this.field_11867, this.method_11010(), this.method_11010(), 3);
         }
+    }
+
+    @Override
+    public class_2622 method_38235() {
+        return class_2622.method_38585(this);
+    }
+
+    @Override
+    public class_2487 method_16887(class_7225.class_7874 registries) {
+        return method_38244(registries);
     }
 
     // --- LOGIQUE DE CRAFT & PARTICULES ---

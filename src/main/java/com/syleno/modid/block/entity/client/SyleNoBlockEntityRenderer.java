@@ -37,6 +37,7 @@ public class SyleNoBlockEntityRenderer implements class_827<SyleNoBlockEntity, S
     @Override
     public void method_74331(SyleNoBlockEntity blockEntity, SyleNoRenderState state,
             float tickProgress, class_243 cameraPos, @Nullable class_11683.class_11792 crumblingOverlay) {
+        class_827.super.method_74331(blockEntity, state, tickProgress, cameraPos, crumblingOverlay);
 
         // Get the Minecraft world so we can know what to render
         class_1937 world = blockEntity.method_10997();
