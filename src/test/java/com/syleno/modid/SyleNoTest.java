@@ -46,6 +46,12 @@ class SyleNoTest {
     }
 
     @Test
+    void datagenEntrypointWritesTheEnglishName(@TempDir Path output) throws Exception {
+        datagen(output);
+        assertEquals("{\"block.syleno.grinding_station\":\"Grinding Station\"}", Files.readString(output.resolve("assets/syleno/lang/en_us.json")));
+    }
+
+    @Test
     void placedStationFacesThePlayerAndIsLitOnAPoweredSpot() {
         world.powered.add(above);
         assertEquals(class_2350.field_11035, put(pos, null).method_11010().method_11654(SyleNoBlock.FACING));
