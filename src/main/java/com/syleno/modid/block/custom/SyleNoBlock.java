@@ -84,9 +84,8 @@ public class SyleNoBlock extends class_2237 {
     @Override
     protected void method_66388(class_2680 state, class_3218 world, class_2338 pos, boolean moved) {
         if (!state.method_27852(world.method_8320(pos).method_26204())) {
-            class_2586 blockEntity = world.method_8321(pos);
-            if (blockEntity instanceof SyleNoBlockEntity) {
-                class_1264.method_5451(world, pos, (SyleNoBlockEntity)blockEntity);
+            if (world.method_8321(pos) instanceof SyleNoBlockEntity blockEntity) {
+                class_1264.method_5451(world, pos, blockEntity);
             }
             super.method_66388(state, world, pos, moved);
         }
